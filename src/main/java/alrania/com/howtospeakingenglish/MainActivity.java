@@ -1,6 +1,7 @@
 package alrania.com.howtospeakingenglish;
 
 import alrania.com.com.dictation.Global;
+import alrania.com.com.dictation.Story_Detail;
 import alrania.com.param.Param_App;
 
 import android.Manifest;
@@ -2600,7 +2601,7 @@ public class MainActivity extends Activity {
 	}
 	public void menu_advance_click(View arg0){
 		
-		startActivity(new Intent(MainActivity.this, studyenglishvn.com.listeningandreading.Story_Detail.class));
+		startActivity(new Intent(MainActivity.this, Story_Detail.class));
 		
 	}
 

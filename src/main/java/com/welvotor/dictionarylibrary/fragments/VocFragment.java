@@ -202,6 +202,16 @@ public class VocFragment extends Fragment implements TranslateWordListenner {
 
         // Inflate the layout for this fragment
         rootView =  inflater.inflate(R.layout.fragment_voc, container, false);
+        tvTitle = (TextView) rootView.findViewById(R.id.tvTitle);
+        tvPronun = (TextView) rootView.findViewById(R.id.tvPronun);
+        imgFav = (ImageView) rootView.findViewById(R.id.imgFav);
+        btnSpeak = (ImageView) rootView.findViewById(R.id.btnSpeak);
+        imgFav.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                favorite(imgFav);
+            }
+        });
         this.vocabularyDao=new DicApp(getContext()).getDaoSession().getVocabularyDao();
 
         tvTitle.setText(vocabulary.getWord());

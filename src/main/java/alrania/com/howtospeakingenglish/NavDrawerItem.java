@@ -1,0 +1,22 @@
+package alrania.com.howtospeakingenglish;
+
+/**
+ * One list row: a title and the resource id of its icon.
+ */
+public class NavDrawerItem {
+	private String title;
+	private int icon;
+
+	public NavDrawerItem(String title, int icon) {
+		this.title = title;
+		this.icon = icon;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public int getIcon() {
+		return icon;
+	}
+}
