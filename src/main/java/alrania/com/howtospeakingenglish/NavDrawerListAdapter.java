@@ -39,13 +39,19 @@ public class NavDrawerListAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
+		NavDrawerItem item = navDrawerItems.get(position);
+		return row(context, convertView, parent, item.getIcon(), item.getTitle());
+	}
+
+	/**
+	 * A row of layout drawer_list_item, reusing convertView when there is one.
+	 */
+	public static View row(Context context, View convertView, ViewGroup parent, int icon, String title) {
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.drawer_list_item, parent, false);
 		}
-		((ImageView) convertView.findViewById(R.id.icon))
-				.setImageResource(navDrawerItems.get(position).getIcon());
-		((TextView) convertView.findViewById(R.id.title))
-				.setText(navDrawerItems.get(position).getTitle());
+		((ImageView) convertView.findViewById(R.id.icon)).setImageResource(icon);
+		((TextView) convertView.findViewById(R.id.title)).setText(title);
 		return convertView;
 	}
 }

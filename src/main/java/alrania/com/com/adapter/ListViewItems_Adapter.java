@@ -1,15 +1,13 @@
 package alrania.com.com.adapter;
 
 import alrania.com.com.dictation.ListViewItems;
+import alrania.com.howtospeakingenglish.NavDrawerListAdapter;
 import alrania.com.howtospeakingenglish.R;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 
@@ -42,13 +40,8 @@ public class ListViewItems_Adapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.drawer_list_item, parent, false);
-		}
 		ListViewItems item = listViewItems.get(position);
-		((ImageView) convertView.findViewById(R.id.icon)).setImageResource("1".equals(item.getThich())
-				? R.drawable.ic_action_favorite : R.drawable.ic_action_favorite_outline);
-		((TextView) convertView.findViewById(R.id.title)).setText(item.getTieu_de());
-		return convertView;
+		return NavDrawerListAdapter.row(context, convertView, parent, "1".equals(item.getThich())
+				? R.drawable.ic_action_favorite : R.drawable.ic_action_favorite_outline, item.getTieu_de());
 	}
 }
