@@ -903,46 +903,6 @@ public class MainActivity extends Activity {
 			mang_id_easy_read.add(arr_easy.get(i).getRow_id());
 		}
 		
-		// Categories 25, 23, 21, 19 and 17 are loaded here, ahead of get_data. Cases 0 to 3 of
-		// speaking_english_lession_click pass lists 25, 23, 21 and 19.
-		ArrayList<Short_Conversation> arr_conver_25 = new ArrayList<Short_Conversation>();
-		// The second argument is the category label itself, such as "XXV. Voting". Changing a
-		// loai_con string changes which rows are matched.
-		arr_conver_25 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con25);
-		tieu_de_25 = loai_con25;
-		for (int i = 0; i < arr_conver_25.size(); i++) {
-			con_mang_title_25.add(arr_conver_25.get(i).getTitle());
-			con_mang_id_25.add(arr_conver_25.get(i).getRow_id());
-		}
-		ArrayList<Short_Conversation> arr_conver_23 = new ArrayList<Short_Conversation>();
-		arr_conver_23 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con23);
-		tieu_de_23 = loai_con23;
-		for (int i = 0; i < arr_conver_23.size(); i++) {
-			con_mang_title_23.add(arr_conver_23.get(i).getTitle());
-			con_mang_id_23.add(arr_conver_23.get(i).getRow_id());
-		}
-		ArrayList<Short_Conversation> arr_conver_21 = new ArrayList<Short_Conversation>();
-		arr_conver_21 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con21);
-		tieu_de_21 = loai_con21;
-		for (int i = 0; i < arr_conver_21.size(); i++) {
-			con_mang_title_21.add(arr_conver_21.get(i).getTitle());
-			con_mang_id_21.add(arr_conver_21.get(i).getRow_id());
-		}
-		ArrayList<Short_Conversation> arr_conver_19 = new ArrayList<Short_Conversation>();
-		arr_conver_19 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con19);
-		tieu_de_19 = loai_con19;
-		for (int i = 0; i < arr_conver_19.size(); i++) {
-			con_mang_title_19.add(arr_conver_19.get(i).getTitle());
-			con_mang_id_19.add(arr_conver_19.get(i).getRow_id());
-		}
-		ArrayList<Short_Conversation> arr_conver_17 = new ArrayList<Short_Conversation>();
-		arr_conver_17 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con17);
-		tieu_de_17 = loai_con17;
-		for (int i = 0; i < arr_conver_17.size(); i++) {
-			con_mang_title_17.add(arr_conver_17.get(i).getTitle());
-			con_mang_id_17.add(arr_conver_17.get(i).getRow_id());
-		}
-		
 		try {
 			mang_id_02 = db_speak.getid(2);
 

@@ -81,6 +81,9 @@ public class MainMenuTest {
 		story.findViewById(R.id.btn_play).performClick();
 		assertFalse(story.player.isPlaying());
 		assertEquals("Play", ((Button) story.findViewById(R.id.btn_play)).getText().toString());
+
+		ListConversation voting = click(main, R.id.btn_hai_lam, ListConversation.class);
+		assertEquals(1, ((ListView) voting.findViewById(R.id.story_detail_lisview)).getAdapter().getCount());
 	}
 
 	@Test
