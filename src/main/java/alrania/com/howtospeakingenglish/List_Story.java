@@ -1,6 +1,7 @@
 package alrania.com.howtospeakingenglish;
 
 import android.app.Activity;
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.Html;
@@ -51,23 +52,15 @@ public class List_Story extends Activity {
 	 */
 	void play_pause() {
 		if (player == null) {
-			player = new MediaPlayer();
-			try {
-				player.setDataSource(link_audio);
-			} catch (IOException e) {
-				player.release();
-				player = null;
-				Toast.makeText(this, "Can't play this audio", Toast.LENGTH_SHORT).show();
-				return;
-			}
-			player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+			player = tao_player(this, link_audio, new MediaPlayer.OnPreparedListener() {
 				@Override
 				public void onPrepared(MediaPlayer mp) {
 					mp.start();
 				}
 			});
-			player.prepareAsync();
-			btn_play.setText("Pause");
+			if (player != null) {
+				btn_play.setText("Pause");
+			}
 		} else if (player.isPlaying()) {
 			player.pause();
 			btn_play.setText("Play");
@@ -75,6 +68,25 @@ public class List_Story extends Activity {
 			player.start();
 			btn_play.setText("Pause");
 		}
+	}
+
+	/**
+	 * A player that prepares the audio at link and calls khi_san_sang when ready; null, with a
+	 * toast, when the link can't be played.
+	 */
+	public static MediaPlayer tao_player(Context context, String link,
+			MediaPlayer.OnPreparedListener khi_san_sang) {
+		MediaPlayer player = new MediaPlayer();
+		try {
+			player.setDataSource(link);
+		} catch (IOException e) {
+			player.release();
+			Toast.makeText(context, "Can't play this audio", Toast.LENGTH_SHORT).show();
+			return null;
+		}
+		player.setOnPreparedListener(khi_san_sang);
+		player.prepareAsync();
+		return player;
 	}
 
 	@Override

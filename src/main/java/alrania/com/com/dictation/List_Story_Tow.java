@@ -1,6 +1,7 @@
 package alrania.com.com.dictation;
 
 import alrania.com.com.model.DatabaseHandler_Mix;
+import alrania.com.howtospeakingenglish.List_Story;
 import alrania.com.howtospeakingenglish.R;
 
 import android.media.MediaPlayer;
@@ -11,9 +12,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
-
-import java.io.IOException;
 
 /**
  * The dictation lesson Global holds: its title and text, its audio with a seek bar and times, and
@@ -94,22 +92,16 @@ public class List_Story_Tow extends BaseActivity {
 	 */
 	void play_pause() {
 		if (player == null) {
-			player = new MediaPlayer();
-			try {
-				player.setDataSource(item.getLink_mp3());
-			} catch (IOException e) {
-				player.release();
-				player = null;
-				Toast.makeText(this, "Can't play this audio", Toast.LENGTH_SHORT).show();
-				return;
-			}
-			player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+			player = List_Story.tao_player(this, item.getLink_mp3(), new MediaPlayer.OnPreparedListener() {
 				@Override
 				public void onPrepared(MediaPlayer mp) {
 					mp.start();
 					handler.post(cap_nhat);
 				}
 			});
+			if (player == null) {
+				return;
+			}
 			player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				@Override
 				public void onCompletion(MediaPlayer mp) {
@@ -117,7 +109,6 @@ public class List_Story_Tow extends BaseActivity {
 					btn_play.setText("Play");
 				}
 			});
-			player.prepareAsync();
 			btn_play.setText("Pause");
 		} else if (player.isPlaying()) {
 			player.pause();
