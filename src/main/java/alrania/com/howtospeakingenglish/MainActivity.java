@@ -903,6 +903,46 @@ public class MainActivity extends Activity {
 			mang_id_easy_read.add(arr_easy.get(i).getRow_id());
 		}
 		
+		// Categories 25, 23, 21, 19 and 17 are loaded here, ahead of get_data. Cases 0 to 3 of
+		// speaking_english_lession_click pass lists 25, 23, 21 and 19.
+		ArrayList<Short_Conversation> arr_conver_25 = new ArrayList<Short_Conversation>();
+		// The second argument is the category label itself, such as "XXV. Voting". Changing a
+		// loai_con string changes which rows are matched.
+		arr_conver_25 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con25);
+		tieu_de_25 = loai_con25;
+		for (int i = 0; i < arr_conver_25.size(); i++) {
+			con_mang_title_25.add(arr_conver_25.get(i).getTitle());
+			con_mang_id_25.add(arr_conver_25.get(i).getRow_id());
+		}
+		ArrayList<Short_Conversation> arr_conver_23 = new ArrayList<Short_Conversation>();
+		arr_conver_23 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con23);
+		tieu_de_23 = loai_con23;
+		for (int i = 0; i < arr_conver_23.size(); i++) {
+			con_mang_title_23.add(arr_conver_23.get(i).getTitle());
+			con_mang_id_23.add(arr_conver_23.get(i).getRow_id());
+		}
+		ArrayList<Short_Conversation> arr_conver_21 = new ArrayList<Short_Conversation>();
+		arr_conver_21 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con21);
+		tieu_de_21 = loai_con21;
+		for (int i = 0; i < arr_conver_21.size(); i++) {
+			con_mang_title_21.add(arr_conver_21.get(i).getTitle());
+			con_mang_id_21.add(arr_conver_21.get(i).getRow_id());
+		}
+		ArrayList<Short_Conversation> arr_conver_19 = new ArrayList<Short_Conversation>();
+		arr_conver_19 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con19);
+		tieu_de_19 = loai_con19;
+		for (int i = 0; i < arr_conver_19.size(); i++) {
+			con_mang_title_19.add(arr_conver_19.get(i).getTitle());
+			con_mang_id_19.add(arr_conver_19.get(i).getRow_id());
+		}
+		ArrayList<Short_Conversation> arr_conver_17 = new ArrayList<Short_Conversation>();
+		arr_conver_17 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con17);
+		tieu_de_17 = loai_con17;
+		for (int i = 0; i < arr_conver_17.size(); i++) {
+			con_mang_title_17.add(arr_conver_17.get(i).getTitle());
+			con_mang_id_17.add(arr_conver_17.get(i).getRow_id());
+		}
+		
 		try {
 			mang_id_02 = db_speak.getid(2);
 
@@ -1755,7 +1795,8 @@ public class MainActivity extends Activity {
 	}
 	/**
 	 * Reopens db_short and fills all 25 category lists with their labels, then closes it again.
-	 * The lists are appended to, not replaced.
+	 * Lists 17, 19, 21, 23 and 25, which onCreate has already filled, are emptied first; the others
+	 * are appended to.
 	 */
 	public void get_data() {
 
@@ -1927,6 +1968,8 @@ public class MainActivity extends Activity {
 			ArrayList<Short_Conversation> arr_conver_17 = new ArrayList<Short_Conversation>();
 			arr_conver_17 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con17);
 			tieu_de_17 = loai_con17;
+			con_mang_title_17.clear();
+			con_mang_id_17.clear();
 			for (int i = 0; i < arr_conver_17.size(); i++) {
 				con_mang_title_17
 						.add(arr_conver_17.get(i).getTitle());
@@ -1945,6 +1988,8 @@ public class MainActivity extends Activity {
 			ArrayList<Short_Conversation> arr_conver_19 = new ArrayList<Short_Conversation>();
 			arr_conver_19 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con19);
 			tieu_de_19 = loai_con19;
+			con_mang_title_19.clear();
+			con_mang_id_19.clear();
 			for (int i = 0; i < arr_conver_19.size(); i++) {
 				con_mang_title_19
 						.add(arr_conver_19.get(i).getTitle());
@@ -1963,6 +2008,8 @@ public class MainActivity extends Activity {
 			ArrayList<Short_Conversation> arr_conver_21 = new ArrayList<Short_Conversation>();
 			arr_conver_21 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con21);
 			tieu_de_21 = loai_con21;
+			con_mang_title_21.clear();
+			con_mang_id_21.clear();
 			for (int i = 0; i < arr_conver_21.size(); i++) {
 				con_mang_title_21
 						.add(arr_conver_21.get(i).getTitle());
@@ -1981,6 +2028,8 @@ public class MainActivity extends Activity {
 			ArrayList<Short_Conversation> arr_conver_23 = new ArrayList<Short_Conversation>();
 			arr_conver_23 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con23);
 			tieu_de_23 = loai_con23;
+			con_mang_title_23.clear();
+			con_mang_id_23.clear();
 			for (int i = 0; i < arr_conver_23.size(); i++) {
 				con_mang_title_23
 						.add(arr_conver_23.get(i).getTitle());
@@ -1999,6 +2048,8 @@ public class MainActivity extends Activity {
 			ArrayList<Short_Conversation> arr_conver_25 = new ArrayList<Short_Conversation>();
 			arr_conver_25 = db_short.get_list_short_conversation_tow("intermedicate_listen", loai_con25);
 			tieu_de_25 = loai_con25;
+			con_mang_title_25.clear();
+			con_mang_id_25.clear();
 			for (int i = 0; i < arr_conver_25.size(); i++) {
 				con_mang_title_25
 						.add(arr_conver_25.get(i).getTitle());
@@ -2567,7 +2618,7 @@ public class MainActivity extends Activity {
 
 	/**
 	 * Started once from onCreate. It holds an implicit reference to the activity and calls
-	 * dialog_update on it when it finishes.
+	 * dialog_update on it when it finishes, unless the activity is finishing by then.
 	 */
 	class DownloadFileJson extends AsyncTask<String, String, String> {
 
@@ -2641,9 +2692,9 @@ public class MainActivity extends Activity {
 			int version_code_current = 37;
 
 			// Both conditions are required: a differing version alone does nothing unless the host
-			// also returns ready_update equal to 1.
+			// also returns ready_update equal to 1. A screen the user has already left shows nothing.
 			if (version_code_current != version_code_host
-					&& ready_update_host == 1) {
+					&& ready_update_host == 1 && !isFinishing()) {
 
 				dialog_update();
 
