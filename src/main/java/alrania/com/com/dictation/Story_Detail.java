@@ -78,9 +78,10 @@ public class Story_Detail extends BaseActivity {
 		if ("thich".equals(L)){  ///Lua chon noi dung
 			ArrayList<Books> data_arr;
 			if ("listening".equals(global.getLession())){
-				// The "listening" lesson reads favourites from the listening table; anything else
-				// reads the general one.
+				// The "listening" lesson reads favourites from the listening table, and its clicks
+				// tag them with it; anything else reads the general one.
 				data_arr = db.get_book_list_thich_listening();
+				lession = 2;
 				}
 			else
 			 data_arr= db.get_book_list_thich();
@@ -158,13 +159,13 @@ public class Story_Detail extends BaseActivity {
 				 tieude.setText("By Listening Level 3");
 				 break;
 			 case 8:
-				 read_database_count_start= 326; 
+				 read_database_count_start= 323; 
 				 read_database_count= 412;  
 				 lession = 2; ////Flag nhảy hàm
 				 tieude.setText("By Listening Level 4");
 				 break;
 			 case 9:
-				 read_database_count_start= 421; 
+				 read_database_count_start= 412; 
 				 read_database_count= 481;  
 				 lession = 2; ////Flag nhảy hàm
 				 tieude.setText("By Listening Level 5");

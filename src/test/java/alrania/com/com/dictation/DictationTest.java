@@ -83,6 +83,8 @@ public class DictationTest {
 		assertEquals(1, list(favourites).getAdapter().getCount());
 		assertEquals(global.getListViewItems_listening().get(1).getTieu_de(),
 				((ListViewItems) list(favourites).getAdapter().getItem(0)).getTieu_de());
+		build(List_Story_Tow.class, tap(favourites, list(favourites), 0));
+		assertEquals("listening", global.get_click_itm().getBang());
 	}
 
 	@Test
