@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.speech.RecognizerIntent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,6 +25,7 @@ import com.welvotor.dictionarylibrary.entities.VocabularyDao;
 import com.welvotor.dictionarylibrary.fragments.VocFragment;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import standin.StandInHost;
 
@@ -59,6 +65,18 @@ public class DictionaryTest {
 		Vocabulary voc = new Vocabulary(null, word, "/" + word + "/", null, "/" + word + "/", null, "", null, null, 0, null, false);
 		words(context).insert(voc);
 		return voc;
+	}
+
+	/** Collects each player made from here on. */
+	private static List<MediaPlayer> players() {
+		final List<MediaPlayer> players = new ArrayList<MediaPlayer>();
+		ShadowMediaPlayer.setCreateListener(new ShadowMediaPlayer.CreateListener() {
+			@Override
+			public void onCreate(MediaPlayer player, ShadowMediaPlayer shadow) {
+				players.add(player);
+			}
+		});
+		return players;
 	}
 
 	@Test
@@ -114,7 +132,9 @@ public class DictionaryTest {
 		assertTrue(text(empty.getWindow().getDecorView(), R.id.noData).startsWith("No word is added"));
 
 		save(empty, "apple");
-		save(empty, "river");
+		Vocabulary river = save(empty, "river");
+		river.setEn_us_mp3("http://localhost:9/sounds/river.mp3");
+		words(empty).update(river);
 		ListVocDicActivity list = Robolectric.buildActivity(ListVocDicActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		ListView lv = (ListView) list.findViewById(R.id.listVocs);
@@ -122,11 +142,33 @@ public class DictionaryTest {
 		assertEquals("river /river/", text(lv.getAdapter().getView(1, null, lv), R.id.tvVocTitle));
 		shadowOf(lv).performItemClick(1);
 		assertEquals("river", text(list.dictionaryDialogGlobe.dialog, R.id.dicWord));
+
+		// A word saved with no audio link plays nothing, and its icon goes back.
+		ImageView noLink = (ImageView) lv.getAdapter().getView(0, null, lv).findViewById(R.id.imgPlay);
+		noLink.performClick();
+		assertEquals(R.drawable.ic_sound, shadowOf(noLink.getDrawable()).getCreatedFromResId());
+
+		// A slow stream does not hold up the tap, and a second tap frees the first player.
+		List<MediaPlayer> players = players();
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(river.getEn_us_mp3()), new ShadowMediaPlayer.MediaInfo(1000, 2000));
+		ImageView play = (ImageView) lv.getAdapter().getView(1, null, lv).findViewById(R.id.imgPlay);
+		long before = SystemClock.uptimeMillis();
+		play.performClick();
+		assertEquals(before, SystemClock.uptimeMillis());
+		play.performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+		assertTrue(players.get(1).isPlaying());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		assertEquals(R.drawable.ic_sound, shadowOf(play.getDrawable()).getCreatedFromResId());
 	}
 
 	@Test
 	public void wordCardTogglesFavouriteAndRatesSpeech() {
-		Vocabulary cat = save(Robolectric.buildActivity(Activity.class).get(), "cat");
+		Activity app = Robolectric.buildActivity(Activity.class).get();
+		Vocabulary cat = save(app, "cat");
+		cat.setEn_uk_mp3("http://localhost:9/sounds/cat.mp3");
+		words(app).update(cat);
 		LibraryExample.CardsActivity cards = Robolectric.buildActivity(LibraryExample.CardsActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idle();
 		VocFragment card = (VocFragment) cards.getSupportFragmentManager().getFragments().get(0);
@@ -135,6 +177,12 @@ public class DictionaryTest {
 
 		card.getView().findViewById(R.id.imgFav).performClick();
 		assertTrue(words(cards).load(cat.getId()).getFavorite());
+
+		List<MediaPlayer> players = players();
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(cat.getEn_uk_mp3()), new ShadowMediaPlayer.MediaInfo(1000, 0));
+		card.playAudio(new ImageView(cards));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(players.get(0).isPlaying());
 
 		assertEquals(100f, card.compareString("cat", " cat "), 0.01f);
 		assertEquals(66.67f, card.compareString("cat", "cut"), 0.01f);

@@ -82,7 +82,8 @@ public class VocFragment extends Fragment implements TranslateWordListenner {
      */
     public void checkSpeak(){
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "en-US");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US");
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Try to say: " + vocabulary.getWord()+ "!");
         try {
             //start the speech recognition intent
@@ -230,6 +231,12 @@ public class VocFragment extends Fragment implements TranslateWordListenner {
     }
 
     @Override
+    public void onDestroy() {
+        if (player != null) player.release();
+        super.onDestroy();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         mListener = null;
@@ -239,13 +246,25 @@ public class VocFragment extends Fragment implements TranslateWordListenner {
     public void playAudio(ImageView v) {
         if (vocabulary == null) return;
         v.setImageResource(R.drawable.ic_sound_active);
+        // The player of an earlier tap is let go before a new one is made.
+        if (player != null) player.release();
         try {
             player = new MediaPlayer();
+            player.setDataSource(vocabulary.getEn_uk_mp3());
         } catch (Exception e) {
             e.printStackTrace();
+            player.release();
+            player = null;
         }
         if (player != null) {
-            player.start();
+            // Prepared in the background; it starts once ready.
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            player.prepareAsync();
         }
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.koushikdutta.async.future.FutureCallback;
 import com.koushikdutta.ion.Ion;
 import com.welvotor.dictionarylibrary.R;
 import com.welvotor.dictionarylibrary.TrungstormsixHelper;
@@ -47,36 +48,54 @@ public class VocItemView extends RelativeLayout {
         if (voc == null) return;
         final ImageView imgPlay= ((ImageView)v);
         imgPlay.setImageResource(R.drawable.ic_sound_active);
+        // The player of an earlier tap is let go before a new one starts.
+        if (player != null) player.release();
         try {
             player = new MediaPlayer();
             URL url = new URL(voc.getEn_us_mp3());
             // The cache path is the app file directory plus the path part of the audio URL, so
             // each URL maps to its own file.
-            File audiofile = new File(TrungstormsixHelper.getFileDir(mContext)+"/"+url.getFile());
+            final File audiofile = new File(TrungstormsixHelper.getFileDir(mContext)+"/"+url.getFile());
             // The first play starts the download in the background and streams from the URL; later
-            // plays read the cached file.
+            // plays read the cached file, which is only there once a download has finished.
             if (!audiofile.exists()) {
-                Ion.with(mContext).load(voc.getEn_us_mp3()).write(audiofile);
+                final File part = new File(audiofile.getPath()+".part");
+                Ion.with(mContext).load(voc.getEn_us_mp3()).write(part).setCallback(new FutureCallback<File>() {
+                    @Override
+                    public void onCompleted(Exception e, File result) {
+                        if (e == null) part.renameTo(audiofile);
+                    }
+                });
                 player.setDataSource(voc.getEn_us_mp3());
             }else player.setDataSource(TrungstormsixHelper.getFileDir(mContext)+"/"+url.getFile());
 
 
-            // A failed prepare is logged, and start is still attempted on the same player.
-            player.prepare();
+            // Prepared in the background, so a slow stream does not hold up the screen; a failed
+            // prepare ends in the completion listener below.
+            player.prepareAsync();
 
         }catch (IOException e){
+            // A link that can't be read plays nothing: the player is freed and the icon restored.
             e.printStackTrace();
+            player.release();
+            player = null;
+            imgPlay.setImageResource(R.drawable.ic_sound);
         }
         if (player != null) {
-            player.start();
+            player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
             player.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
             {
                 @Override
                 public void onCompletion(MediaPlayer mp)
                 {
-                    // Restores the idle icon and frees the player once playback ends.
+                    // Restores the idle icon and frees this player once playback ends.
                     imgPlay.setImageResource(R.drawable.ic_sound);
-                    player.release();
+                    mp.release();
                 }
             });
         }
