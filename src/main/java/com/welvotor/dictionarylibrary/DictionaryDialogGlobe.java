@@ -45,7 +45,7 @@ public class DictionaryDialogGlobe implements TranslateWordListenner {
             dialog.applyStyle(R.style.CustomeDialog)
                     .contentView(R.layout.dictionary_dialog)
                     .cancelable(true);
-            ((MaxHeightScrollView) dialog.findViewById(R.id.dicScroll)).changeMaxHeight(300);
+            ((MaxHeightScrollView) dialog.findViewById(R.id.dicScroll)).setMaxHeight(300);
             dialog.findViewById(R.id.dicSave).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

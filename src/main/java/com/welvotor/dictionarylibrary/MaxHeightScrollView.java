@@ -24,11 +24,11 @@ public class MaxHeightScrollView extends ScrollView {
      */
     int maxHeight = -1;
 
-    public void changeMaxHeight(int max)
+    public void setMaxHeight(int max)
     {
         maxHeight = max;
     }
-    public int howMaxHeight(){
+    public int getMaxHeight(){
         return maxHeight;
     }
 
