@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class ListVocDicActivity extends AppCompatActivity {
     ListView lv;
-    List vocs;
+    List<Vocabulary> vocs;
     TextView noData;
     VocListViewAdapter adapter;
     DictionaryDialogGlobe dictionaryDialogGlobe;
@@ -49,7 +49,7 @@ public class ListVocDicActivity extends AppCompatActivity {
                 public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                     // The click position indexes the same list the adapter was built from, so the
                     // two must stay in step.
-                    dictionaryDialogGlobe.translate(((Vocabulary) vocs.get(i)).getWord());
+                    dictionaryDialogGlobe.translate(vocs.get(i).getWord());
                 }
             });
         }else{

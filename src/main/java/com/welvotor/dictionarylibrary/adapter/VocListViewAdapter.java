@@ -19,14 +19,14 @@ import java.util.List;
  */
 public class VocListViewAdapter extends BaseAdapter {
     private Context mContext;
-    private List vocs;
+    private List<Vocabulary> vocs;
     private LayoutInflater inflater;
 
     public VocListViewAdapter(Context mContext) {
         this.mContext = mContext;
     }
 
-    public VocListViewAdapter(Context mContext, List vocs) {
+    public VocListViewAdapter(Context mContext, List<Vocabulary> vocs) {
         this.mContext = mContext;
         this.vocs = vocs;
     }
@@ -59,10 +59,10 @@ public class VocListViewAdapter extends BaseAdapter {
             convertView = new VocItemView(mContext, null);
         }
         VocItemView temp = (VocItemView) convertView;
-        // Any failure here (wrong element type, index out of range) is swallowed and the row is
+        // Any failure here (an index out of range, say) is swallowed and the row is
         // returned unchanged.
         try {
-            temp.setVoc((Vocabulary) vocs.get(position));
+            temp.setVoc(vocs.get(position));
         } catch (Exception e) {
 
         }

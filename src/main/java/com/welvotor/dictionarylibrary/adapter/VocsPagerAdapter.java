@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class VocsPagerAdapter extends FragmentStatePagerAdapter {
 
-    List vocs;
+    List<Vocabulary> vocs;
     int position;
 
-    public VocsPagerAdapter(FragmentManager fm, List vocs) {
+    public VocsPagerAdapter(FragmentManager fm, List<Vocabulary> vocs) {
         super(fm);
         this.vocs = vocs;
     }
@@ -36,8 +36,8 @@ public class VocsPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // The fragment is given the id through newInstance and the entity through setVoc; both
         // must come from the same list element.
-        VocFragment fragment = VocFragment.newInstance(((Vocabulary) vocs.get(position)).getId());
-        fragment.setVoc(((Vocabulary) vocs.get(position)));
+        VocFragment fragment = VocFragment.newInstance(vocs.get(position).getId());
+        fragment.setVoc(vocs.get(position));
         return fragment;
     }
 

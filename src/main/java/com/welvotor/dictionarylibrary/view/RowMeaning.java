@@ -40,7 +40,7 @@ public class RowMeaning extends LinearLayout {
      * Texts already shown. It lives on the view, so a second setPhrase call also skips texts added
      * by the first.
      */
-    List subm = new ArrayList<>();
+    List<String> subm = new ArrayList<>();
     public void setPhrase(JsonObject j, JsonElement m,DictionaryDialogGlobe dicDialog){
         // With no main meaning, its whole wrapper is hidden instead of showing an empty line.
         if (j!=null)
