@@ -3,6 +3,7 @@ package alrania.com.howtospeakingenglish;
 import alrania.com.com.dictation.Global;
 import alrania.com.com.dictation.Story_Detail;
 import alrania.com.param.Param_App;
+import alrania.com.param.ServiceHandler;
 
 import android.Manifest;
 import android.app.ActionBar;
@@ -2638,14 +2639,14 @@ public class MainActivity extends Activity {
 
 			String app_packagename = getPackageName();
 			// Creating service handler class instance
-			alrania.com.param.ServiceHandler sh = new alrania.com.param.ServiceHandler();
+			ServiceHandler sh = new ServiceHandler();
 
 			// Making a request to url and getting response
 			String url = ConfigSetting.Host
 					+ "/json/madiva/?app=" + app_packagename + "&p=123456";
 			// A null response means no data came back. That path only logs, leaving the fields at
 			// their defaults.
-			String jsonStr = sh.makeServiceCall(url, 1);
+			String jsonStr = sh.makeServiceCall(url, ServiceHandler.GET);
 
 			Log.d("Response: ", "> " + jsonStr);
 

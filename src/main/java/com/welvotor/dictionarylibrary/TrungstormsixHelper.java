@@ -102,52 +102,52 @@ public class TrungstormsixHelper {
      * Wipes every key in the package-named file, including IS_PREMIUM.
      */
     public void clearPreference(){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         editor = pref.edit();
         editor.clear();
         editor.commit();
     }
 
     public boolean getBoolPref(String key){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         return pref.getBoolean(key,false);
     }
     public boolean getBoolPref(String key,boolean defaultValue){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         return pref.getBoolean(key,defaultValue);
     }
     public float getFloatPref(String key){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         return pref.getFloat(key,0.0f);
     }
     public float getFloatPref(String key,float defaultfl){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         return pref.getFloat(key,defaultfl);
     }
     public int getIntPref(String key){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         return pref.getInt(key,0);
     }
     public int getIntPref(String key,int defaultvalue){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         return pref.getInt(key,defaultvalue);
     }
     public Long getLongPref(String key){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         return pref.getLong(key,0);
     }
     public String getStringPref(String key,String defaultvalue){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         return pref.getString(key, defaultvalue);
     }
     public String getprefString(String key){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         return pref.getString(key, null);
     }
     public String getprefString(String key,String defaultvalue){
         // Reads a file named "ielts", not the package file, so values written by setPrefString are
         // not seen here.
-        pref = tsActivity.getSharedPreferences("ielts",0);
+        pref = tsActivity.getSharedPreferences("ielts",Context.MODE_PRIVATE);
         return pref.getString(key,defaultvalue);
     }
     /**
@@ -220,7 +220,7 @@ public class TrungstormsixHelper {
     public void rateUs(String appid){
         try {
             Intent viewIntent =
-                    new Intent("android.intent.action.VIEW",
+                    new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + appid));
             tsActivity.startActivity(viewIntent);
         } catch (ActivityNotFoundException e) {
@@ -232,31 +232,31 @@ public class TrungstormsixHelper {
         this.tsActivity = tsActivity;
     }
     public void setBoolPref(String key, boolean value){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         editor = pref.edit();
         editor.putBoolean(key, value);
         editor.commit();
     }
     public void setFloatPref(String key, float value){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         editor = pref.edit();
         editor.putFloat(key, value);
         editor.commit();
     }
     public void setIntPref(String key, int value){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         editor = pref.edit();
         editor.putInt(key, value);
         editor.commit();
     }
     public void setLongPref(String key, Long value){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         editor = pref.edit();
         editor.putLong(key, value);
         editor.commit();
     }
     public void setPrefString(String key, String value){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         editor = pref.edit();
         editor.putString(key, value);
         editor.commit();
@@ -269,7 +269,7 @@ public class TrungstormsixHelper {
         setIntPref("IS_PREMIUM", i);
     }
     public void setStringPref(String key, String value){
-        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),0);
+        pref = tsActivity.getSharedPreferences(tsActivity.getPackageName(),Context.MODE_PRIVATE);
         editor = pref.edit();
         editor.putString(key, value);
         editor.commit();
