@@ -44,8 +44,8 @@ public class Short_Conversation_Fragment_Basic_For extends Fragment {
         Intent myLocalIntent = getActivity().getIntent();
         // Both extras must be present, and the title list must be at least as long as the id list,
         // or the loop below throws.
-        ArrayList<String> val_mang_id = myLocalIntent.getStringArrayListExtra("com.example.howtospeakingenglish.val_mang_id_short_conversation_04");
-        ArrayList<String> val_mang_title = myLocalIntent.getStringArrayListExtra("com.example.howtospeakingenglish.val_mang_title_short_conversation_04");
+        ArrayList<String> val_mang_id = myLocalIntent.getStringArrayListExtra(MainActivity.val_mang_id_short_conversation_04);
+        ArrayList<String> val_mang_title = myLocalIntent.getStringArrayListExtra(MainActivity.val_mang_title_short_conversation_04);
 
         for(int i = 0; i < val_mang_id.size(); i++){
             // Every row gets the icon at index 7 of the icon array.

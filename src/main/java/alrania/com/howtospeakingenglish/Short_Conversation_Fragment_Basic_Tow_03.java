@@ -42,8 +42,8 @@ public class Short_Conversation_Fragment_Basic_Tow_03 extends Fragment {
         Intent intent = getActivity().getIntent();
         // Both lists are read from the activity's intent, so the launching code must put them
         // under these exact keys, with titles in the same order as ids.
-        mang_id= intent.getStringArrayListExtra("com.example.howtospeakingenglish.val_mang_id_short_conversation_10");
-        mang_title= intent.getStringArrayListExtra("com.example.howtospeakingenglish.val_mang_title_short_conversation_10");
+        mang_id= intent.getStringArrayListExtra(MainActivity.val_mang_id_short_conversation_10);
+        mang_title= intent.getStringArrayListExtra(MainActivity.val_mang_title_short_conversation_10);
 
         // One row per id; the title list must be at least as long as the id list, and at most 400
         // ids fit in mang_id_tmp.

@@ -36,8 +36,8 @@ public class Speaking_Fragment_Basic extends Fragment {
         Intent intent = getActivity().getIntent();
         // Ids arrive as an Integer list here, unlike the String lists the short conversation
         // fragments read; they become strings below.
-        mang_id= intent.getIntegerArrayListExtra("com.example.studyenglishwithfullaudio.speak_val_mang_id_01");
-        mang_title= intent.getStringArrayListExtra("com.example.studyenglishwithfullaudio.speak_val_mang_title_01");
+        mang_id= intent.getIntegerArrayListExtra(MainActivity.speak_val_mang_id_01);
+        mang_title= intent.getStringArrayListExtra(MainActivity.speak_val_mang_title_01);
 
         String[] mang_id_tmp = new String[400];
 

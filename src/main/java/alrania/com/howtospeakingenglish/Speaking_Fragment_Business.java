@@ -44,8 +44,8 @@ public class Speaking_Fragment_Business extends Fragment {
         Intent intent = getActivity().getIntent();
         // Ids arrive as an Integer list here, unlike the String lists the short conversation
         // fragments read; they become strings below.
-        mang_id= intent.getIntegerArrayListExtra("com.example.studyenglishwithfullaudio.speak_val_mang_id_07");
-        mang_title= intent.getStringArrayListExtra("com.example.studyenglishwithfullaudio.speak_val_mang_title_07");
+        mang_id= intent.getIntegerArrayListExtra(MainActivity.speak_val_mang_id_07);
+        mang_title= intent.getStringArrayListExtra(MainActivity.speak_val_mang_title_07);
 
         // The title list must be at least as long as the id list, and at most 400 ids fit in
         // mang_id_tmp.
