@@ -168,11 +168,10 @@ public class TrungstormsixHelper {
         }
     }
     /**
-     * Despite the parameter name this takes a package name; apps without a launcher activity count
-     * as not installed.
+     * Apps without a launcher activity count as not installed.
      */
-    public boolean isAppInstalled(String uri) {
-        Intent intent = tsActivity.getPackageManager().getLaunchIntentForPackage(uri);
+    public boolean isAppInstalled(String packageName) {
+        Intent intent = tsActivity.getPackageManager().getLaunchIntentForPackage(packageName);
         return intent!=null;
     }
     /**
